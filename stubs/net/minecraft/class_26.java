@@ -20,14 +20,18 @@ public class class_26 {
         this.dir = dir;
     }
 
+    private Path file(String id) {
+        return dir.resolve(id + ".dat");
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends class_18> T method_17924(class_18.class_8645<T> type, String id) {
         return (T) loaded.computeIfAbsent(id, key -> {
-            if (!Files.exists(dir.resolve(id + ".dat"))) {
+            if (!Files.exists(file(key))) {
                 return type.constructor().get();
             }
             Properties properties = new Properties();
-            try (Reader reader = Files.newBufferedReader(dir.resolve(id + ".dat"))) {
+            try (Reader reader = Files.newBufferedReader(file(key))) {
                 properties.load(reader);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
@@ -44,7 +48,7 @@ public class class_26 {
             if (entry.getValue().dirty) {
                 Properties properties = new Properties();
                 entry.getValue().method_75(new class_2487(), lookup).values.forEach((name, value) -> properties.setProperty(name, "" + value));
-                try (Writer writer = Files.newBufferedWriter(dir.resolve(entry.getKey() + ".dat"))) {
+                try (Writer writer = Files.newBufferedWriter(file(entry.getKey()))) {
                     properties.store(writer, null);
                 }
                 entry.getValue().dirty = false;

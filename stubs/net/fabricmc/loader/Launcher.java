@@ -49,17 +49,7 @@ public class Launcher {
                 new ClassReader(LOADER.getResourceAsStream(mixinClass.getName().replace('.', '/') + ".class")).accept(node, 0);
                 for (var annotation : node.invisibleAnnotations) {
                     if (annotation.desc.equals(Type.getDescriptor(Mixin.class))) {
-                        String target = ((Type) ((List<?>) annotation.values.get(1)).get(0)).getClassName();
-                        Object instance = mixinClass.getConstructor().newInstance();
-                        for (Method handler : mixinClass.getDeclaredMethods()) {
-                            Inject inject = handler.getAnnotation(Inject.class);
-                            if (inject != null && inject.at()[0].value().equals("HEAD")) {
-                                handler.setAccessible(true);
-                                for (String method : inject.method()) {
-                                    HOOKS.add(new Hook(target, method, handler, instance));
-                                }
-                            }
-                        }
+                        addHooks(mixinClass, ((Type) ((List<?>) annotation.values.get(1)).get(0)).getClassName());
                     }
                 }
             }
@@ -75,6 +65,19 @@ public class Launcher {
 
     private static JsonObject read(String resource) {
         return new JsonParser().parse(new InputStreamReader(LOADER.getResourceAsStream(resource))).getAsJsonObject();
+    }
+
+    private static void addHooks(Class<?> mixinClass, String target) throws ReflectiveOperationException {
+        Object mixin = mixinClass.getConstructor().newInstance();
+        for (Method handler : mixinClass.getDeclaredMethods()) {
+            Inject inject = handler.getAnnotation(Inject.class);
+            if (inject != null && inject.at()[0].value().equals("HEAD")) {
+                handler.setAccessible(true);
+                for (String method : inject.method()) {
+                    HOOKS.add(new Hook(target, method, handler, mixin));
+                }
+            }
+        }
     }
 
     public static void head(Object target, String method, Object... args) {
