@@ -2,8 +2,6 @@ package bravovex.realdaycounter;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.awt.Font;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
@@ -87,10 +85,7 @@ public class TitleRenderer {
 				// opacity moved into the alpha byte of an ARGB color
 				int alpha = opacity << 24 & -16777216;
 
-				// getSize returns the point size, 1, so titleWidth is 1 and not the width of the
-				// text.
-				Font fontRenderer = new Font("Serif", Font.BOLD, 1);
-				int titleWidth = fontRenderer.getSize();
+				int titleWidth = class_310.method_1551().field_1772.method_27525(displayedTitle);
 				drawBackdrop(guiGraphics, -10, titleWidth, titleTextcolor | alpha);
 				// Centering shifts left by half the width before adding titleXOffset.
 				int xOffset = isTextCentered ? (titleXOffset + (-titleWidth / 2)) : titleXOffset;
@@ -142,7 +137,7 @@ public class TitleRenderer {
 		// height.
 		if (textBackgroundColor != 0) {
 			int xOffset = -width / 2;
-			guiGraphics.method_25294(xOffset - 2, yOffset - 2, xOffset + width + 2, yOffset + 9 + 2, color);
+			guiGraphics.method_25294(xOffset - 2, yOffset - 2, xOffset + width + 2, yOffset + 9 + 2, (textBackgroundColor >>> 24) * (color >>> 24) / 255 << 24 | textBackgroundColor & 0xffffff);
 		}
 	}
 }

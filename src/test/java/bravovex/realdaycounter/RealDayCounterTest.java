@@ -59,7 +59,7 @@ class RealDayCounterTest {
     }
 
     private static String text(int day, String alpha) {
-        return "text \"Real Day " + day + "\" at -26,-64 colour " + alpha + "ffffff";
+        return "text \"Real Day " + day + "\" at -56,-64 colour " + alpha + "ffffff";
     }
 
     @Test
@@ -104,7 +104,7 @@ class RealDayCounterTest {
         assertEquals(List.of(), frame());
         client.method_53526().shown = false;
         client.field_1690.textBackgroundOpacity = 0.5F;
-        assertEquals(List.of("fill -2,-12 to 3,1 colour 22ffffff", text(5, "22")), frame());
+        assertEquals(List.of("fill -32,-12 to 32,1 colour 10000000", text(5, "22")), frame());
         client.field_1690.textBackgroundOpacity = 0;
 
         TitleRenderer renderer = new TitleRenderer(1);
