@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class MinecraftClientMixin {
 
     @Inject(at = @At("HEAD"), method = "tick")
-    private void render(CallbackInfo ci) {
+    private void tick(CallbackInfo ci) {
         // Called once per client tick, which counts the title timers down at 20 per second.
         RealDayCounterClient.titleManager.clientTick();
     }
