@@ -49,7 +49,7 @@ public class TitleRenderer {
 
 	public void renderText(float partialTicks, class_332 guiGraphics) {
 		if (displayedTitle != null && titleTimer > 0) {
-			float age = (float) titleTimer - partialTicks;
+			float age = titleTimer - partialTicks;
 			int opacity = 255;
 			// In the first titleFadeInTicks ticks, opacity ramps up; with 30/40/30, titleTimer 100
 			// gives 0 and 70 gives about 255.
@@ -57,12 +57,12 @@ public class TitleRenderer {
 				float r = titleFadeInTicks + titleDisplayTime + titleFadeOutTicks - age;
 				// A zero titleFadeInTicks would divide by zero here; the float result is then
 				// clamped below.
-				opacity = (int) (r * 255.0F / (float) (titleFadeInTicks));
+				opacity = (int) (r * 255.0F / titleFadeInTicks);
 			}
 
 			if (titleTimer <= titleFadeOutTicks) {
 				// The last titleFadeOutTicks ticks ramp down from 255 to 0 as age nears 0.
-				opacity = (int) (age * 255.0F / (float) (titleFadeOutTicks));
+				opacity = (int) (age * 255.0F / titleFadeOutTicks);
 			}
 
 			// Clamped to 0..255, since partialTicks can push the ramps slightly out of range.
