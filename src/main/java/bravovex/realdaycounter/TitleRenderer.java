@@ -54,10 +54,10 @@ public class TitleRenderer {
 			// In the first titleFadeInTicks ticks, opacity ramps up; with 30/40/30, titleTimer 100
 			// gives 0 and 70 gives about 255.
 			if (titleTimer > titleFadeOutTicks + titleDisplayTime) {
-				float r = titleFadeInTicks + titleDisplayTime + titleFadeOutTicks - age;
+				float elapsed = titleFadeInTicks + titleDisplayTime + titleFadeOutTicks - age;
 				// A zero titleFadeInTicks would divide by zero here; the float result is then
 				// clamped below.
-				opacity = (int) (r * 255.0F / titleFadeInTicks);
+				opacity = (int) (elapsed * 255.0F / titleFadeInTicks);
 			}
 
 			if (titleTimer <= titleFadeOutTicks) {
@@ -110,7 +110,7 @@ public class TitleRenderer {
 			cooldownTimer--;
 	}
 
-	public void  displayTitle(class_2561 titleText) {
+	public void displayTitle(class_2561 titleText) {
 		displayedTitle = titleText;
 		// Total display length in ticks, counted down by tick; the defaults give 100.
 		titleTimer = titleFadeInTicks + titleDisplayTime + titleFadeOutTicks;
